@@ -50,7 +50,7 @@ public class Hado99GoryuItem extends BleachawakenModElements.ModElement {
 	 * Update interval 1 sends position updates every tick over a 64 range, keeping fast shots in
 	 * sync on clients.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 			.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 			.func_206830_a("projectile_hado_99_goryu").setRegistryName("projectile_hado_99_goryu"));
@@ -204,7 +204,7 @@ public class Hado99GoryuItem extends BleachawakenModElements.ModElement {
 		entityarrow.func_70186_c(entity.func_70676_i((float) 1).field_72450_a,
 				entity.func_70676_i((float) 1).field_72448_b, entity.func_70676_i((float) 1).field_72449_c, power * 2,
 				0);
-		// Set before spawning, so the projectile has no gravity from its first tick.
+		// Makes the projectile silent; it still falls under gravity.
 		entityarrow.func_174810_b((true));
 		entityarrow.func_70243_d(false);
 		entityarrow.func_70239_b(damage);

@@ -1,0 +1,8 @@
+// Minecraft stand-in.
+package net.minecraft.entity.player;
+
+import net.minecraft.world.server.*;
+
+public class ServerPlayerEntity extends PlayerEntity {
+	public ServerPlayerEntity(ServerWorld world, String name) { super(world, name); }
+}
