@@ -91,7 +91,10 @@ public class Main {
 				return e.getMessage();
 			}
 		}
-		if (line.equals("hud") && !MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(RenderGameOverlayEvent.ElementType.HELMET))) return "(hud)";
+		if (line.equals("hud")) {
+			MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(RenderGameOverlayEvent.ElementType.HELMET));
+			return "(hud)";
+		}
 		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(words[words.length - 1]));
 		if (item == null || !words[0].matches("eat|use")) return "Unknown input";
 		if (dev.held.item != item || dev.held.count <= 0) {
