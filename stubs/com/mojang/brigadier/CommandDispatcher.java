@@ -20,6 +20,7 @@ public class CommandDispatcher<S> {
 			ArgumentBuilder<S, ?> next = null;
 			CommandSyntaxException error = new CommandSyntaxException("Incorrect argument for command");
 			for (ArgumentBuilder<S, ?> child : node.arguments) {
+				if (!child.requirement.test(source)) continue;
 				try {
 					Object value = child.parse(reader);
 					if (reader.canRead() && reader.peek() != ' ') throw new CommandSyntaxException("Expected whitespace to end one argument");

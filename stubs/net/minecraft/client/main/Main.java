@@ -52,7 +52,7 @@ public class Main {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		bus.post(new RegistryEvent.Register<>(Item.class, ForgeRegistries.ITEMS));
 		bus.post(new RegistryEvent.Register<EntityType<?>>((Class) EntityType.class, ForgeRegistries.ENTITIES));
-		// Forge fills final holder fields; plain reflection can't, so this goes through Unsafe.
+		// Final holder fields are set through Unsafe.
 		Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
 		Field theUnsafe = unsafeClass.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
@@ -85,7 +85,7 @@ public class Main {
 		if (words[0].equals("/gamemode")) return "Creative: " + (dev.creative = line.endsWith(" creative"));
 		if (line.startsWith("/")) {
 			try {
-				dispatcher.execute(line.substring(1), new CommandSource(world, dev));
+				dispatcher.execute(line.substring(1), new CommandSource(world, dev, 4));
 				return "Done";
 			} catch (CommandSyntaxException e) {
 				return e.getMessage();

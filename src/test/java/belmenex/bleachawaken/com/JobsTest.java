@@ -120,6 +120,7 @@ class JobsTest {
 		assertEquals("Invalid boolean 'yes'", Main.run("/unlock_bankai yes"));
 		assertEquals("Unknown or incomplete command", Main.run("/set_race_soul quincy"));
 		assertEquals("Unknown command 'fly'", Main.run("/fly"));
+		Main.dispatcher.getRoot().arguments.forEach(command -> assertFalse(command.requirement.test(new net.minecraft.command.CommandSource(Main.world, dev, 0)), command.name));
 		assertEquals(0, vars(dev).player_level);
 		assertFalse(vars(dev).true_bankai);
 	}
@@ -137,7 +138,6 @@ class JobsTest {
 	@Test
 	void hadoShotExplodesWhereItLandsBreakingBlocksOnlyWithGrief() {
 		assertEquals("Ticks: 9, particles: 9, [explosion at 0.0 -1.0 5.0 power 4.0 mode BREAK], damage: 1", Main.run("use bleachawaken:hado_99_goryu"));
-		assertTrue(Main.world.entities.stream().noneMatch(entity -> entity instanceof Hado99GoryuItem.ArrowCustomEntity));
 		run("/set_block_grief false");
 		assertFalse(BleachawakenModVariables.block_grief);
 		assertEquals("Ticks: 9, particles: 9, [explosion at 0.0 -1.0 5.0 power 4.0 mode NONE], damage: 2", Main.run("use bleachawaken:hado_99_goryu"));

@@ -22,7 +22,7 @@ public class BleachAwakenResetCommand {
 	@SubscribeEvent
 	public static void registerCommands(RegisterCommandsEvent event) {
 		// Primary Command
-		event.getDispatcher().register(LiteralArgumentBuilder.<CommandSource>literal("ba_reset").then(Commands
+		event.getDispatcher().register(LiteralArgumentBuilder.<CommandSource>literal("ba_reset").requires(s -> s.func_197034_c(2)).then(Commands
 				.func_197056_a("all", MessageArgument.func_197123_a()).executes((arguments) -> {
 					ServerWorld world = arguments.getSource().func_197023_e();
 					double x = arguments.getSource().func_197036_d().func_82615_a();

@@ -24,7 +24,7 @@ public class GiveSoulTypeCommandCommand {
 	public static void registerCommands(RegisterCommandsEvent event) {
 		// Primary Command
 		event.getDispatcher()
-				.register(LiteralArgumentBuilder.<CommandSource>literal("set_soul_type").then(Commands
+				.register(LiteralArgumentBuilder.<CommandSource>literal("set_soul_type").requires(s -> s.func_197034_c(2)).then(Commands
 						.func_197056_a("type", StringArgumentType.word()).then(Commands
 								.func_197056_a("amount", DoubleArgumentType.doubleArg(1, 100))
 						.executes((arguments) -> {

@@ -22,7 +22,7 @@ public class SetBlockGriefCommand {
 	@SubscribeEvent
 	public static void registerCommands(RegisterCommandsEvent event) {
 		// Primary Command
-		event.getDispatcher().register(LiteralArgumentBuilder.<CommandSource>literal("set_block_grief").then(Commands
+		event.getDispatcher().register(LiteralArgumentBuilder.<CommandSource>literal("set_block_grief").requires(s -> s.func_197034_c(2)).then(Commands
 				.func_197056_a("grief", BoolArgumentType.bool())
 				.executes((arguments) -> {
 					ServerWorld world = arguments.getSource().func_197023_e();

@@ -23,7 +23,7 @@ public class SetPlayerLevelCommand {
 	public static void registerCommands(RegisterCommandsEvent event) {
 		// Primary Command
 		event.getDispatcher()
-				.register(LiteralArgumentBuilder.<CommandSource>literal("add_player_level").then(Commands
+				.register(LiteralArgumentBuilder.<CommandSource>literal("add_player_level").requires(s -> s.func_197034_c(2)).then(Commands
 						.func_197056_a("level", DoubleArgumentType.doubleArg(1, 100))
 				.executes((arguments) -> {
 					ServerWorld world = arguments.getSource().func_197023_e();

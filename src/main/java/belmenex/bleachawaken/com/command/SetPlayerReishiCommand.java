@@ -24,7 +24,7 @@ public class SetPlayerReishiCommand {
 	public static void registerCommands(RegisterCommandsEvent event) {
 		// Primary Command
 		event.getDispatcher()
-				.register(LiteralArgumentBuilder.<CommandSource>literal("set_player_reishi").then(Commands
+				.register(LiteralArgumentBuilder.<CommandSource>literal("set_player_reishi").requires(s -> s.func_197034_c(2)).then(Commands
 						.func_197056_a("Reishi", DoubleArgumentType.doubleArg(1, 100000))
 				.executes((arguments) -> {
 					ServerWorld world = arguments.getSource().func_197023_e();

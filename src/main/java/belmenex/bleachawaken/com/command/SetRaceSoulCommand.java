@@ -24,7 +24,7 @@ public class SetRaceSoulCommand {
 	public static void registerCommands(RegisterCommandsEvent event) {
 		// Primary Command
 		event.getDispatcher()
-				.register(LiteralArgumentBuilder.<CommandSource>literal("set_race_soul").then(Commands
+				.register(LiteralArgumentBuilder.<CommandSource>literal("set_race_soul").requires(s -> s.func_197034_c(2)).then(Commands
 						.func_197056_a("Type", StringArgumentType.word()).then(Commands
 								.func_197056_a("soul", DoubleArgumentType.doubleArg(0, 100)).executes((arguments) -> {
 									ServerWorld world = arguments.getSource().func_197023_e();

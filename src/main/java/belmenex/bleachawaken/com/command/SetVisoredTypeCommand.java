@@ -23,7 +23,7 @@ public class SetVisoredTypeCommand {
 	@SubscribeEvent
 	public static void registerCommands(RegisterCommandsEvent event) {
 		// Primary Command
-		event.getDispatcher().register(LiteralArgumentBuilder.<CommandSource>literal("set_visored_type").then(Commands
+		event.getDispatcher().register(LiteralArgumentBuilder.<CommandSource>literal("set_visored_type").requires(s -> s.func_197034_c(2)).then(Commands
 				.func_197056_a("Target", EntityArgument.func_197096_c()).then(Commands
 						.func_197056_a("Type", MessageArgument.func_197123_a()).executes((arguments) -> {
 							ServerWorld world = arguments.getSource().func_197023_e();

@@ -24,7 +24,7 @@ public class UnlockBankaiCommandCommand {
 	public static void registerCommands(RegisterCommandsEvent event) {
 		// Primary Command
 		event.getDispatcher()
-				.register(LiteralArgumentBuilder.<CommandSource>literal("unlock_bankai").then(Commands
+				.register(LiteralArgumentBuilder.<CommandSource>literal("unlock_bankai").requires(s -> s.func_197034_c(2)).then(Commands
 						.func_197056_a("unlock", BoolArgumentType.bool())
 				.executes((arguments) -> {
 					ServerWorld world = arguments.getSource().func_197023_e();
