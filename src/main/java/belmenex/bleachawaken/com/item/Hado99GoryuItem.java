@@ -30,7 +30,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
@@ -104,7 +103,7 @@ public class Hado99GoryuItem extends BleachawakenModElements.ModElement {
 					double z = entity.func_226281_cx_();
 					// Power 0.3 becomes a velocity of 0.6 in shoot, with zero damage and
 					// knockback.
-					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, (float) 0.3, 0, 0);
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 0.3f, 0, 0);
 					// When the stack breaks, the break animation plays for the active hand.
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
@@ -201,11 +200,11 @@ public class Hado99GoryuItem extends BleachawakenModElements.ModElement {
 			int knockback) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
 		// The velocity is power * 2, so 0.3 gives 0.6.
-		entityarrow.func_70186_c(entity.func_70676_i((float) 1).field_72450_a,
-				entity.func_70676_i((float) 1).field_72448_b, entity.func_70676_i((float) 1).field_72449_c, power * 2,
+		entityarrow.func_70186_c(entity.func_70676_i(1).field_72450_a,
+				entity.func_70676_i(1).field_72448_b, entity.func_70676_i(1).field_72449_c, power * 2,
 				0);
 		// Makes the projectile silent; it still falls under gravity.
-		entityarrow.func_174810_b((true));
+		entityarrow.func_174810_b(true);
 		entityarrow.func_70243_d(false);
 		entityarrow.func_70239_b(damage);
 		entityarrow.func_70240_a(knockback);
@@ -214,8 +213,8 @@ public class Hado99GoryuItem extends BleachawakenModElements.ModElement {
 			double x = entity.func_226277_ct_();
 			double y = entity.func_226278_cu_();
 			double z = entity.func_226281_cx_();
-			world.func_184148_a((PlayerEntity) null, x, y, z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS
+			world.func_184148_a(null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("entity.arrow.shoot")),
 					SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		}
@@ -236,7 +235,7 @@ public class Hado99GoryuItem extends BleachawakenModElements.ModElement {
 		// example 2 blocks at 10 blocks away.
 		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_()
 				+ (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 0.6f, 12.0F);
-		entityarrow.func_174810_b((true));
+		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(0);
 		entityarrow.func_70240_a(0);
 		entityarrow.func_70243_d(false);
@@ -244,8 +243,8 @@ public class Hado99GoryuItem extends BleachawakenModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

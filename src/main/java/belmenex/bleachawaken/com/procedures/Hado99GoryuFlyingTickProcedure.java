@@ -13,7 +13,7 @@ public class Hado99GoryuFlyingTickProcedure {
 		Entity immediatesourceentity = (Entity) dependencies.get("immediatesourceentity");
 		if (world instanceof ServerWorld) {
 			((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, immediatesourceentity.func_226277_ct_(),
-					immediatesourceentity.func_226278_cu_(), immediatesourceentity.func_226281_cx_(), (int) 5, 0.1, 0.1, 0.1, 0);
+					immediatesourceentity.func_226278_cu_(), immediatesourceentity.func_226281_cx_(), 5, 0.1, 0.1, 0.1, 0);
 		}
 	}
 }

@@ -14,7 +14,7 @@ public class Hado99GoryuHitsProcedure {
 		double y = (double) dependencies.get("y");
 		double z = (double) dependencies.get("z");
 		if (!world.field_72995_K) {
-			world.func_217385_a(null, x, y, z, (float) 4,
+			world.func_217385_a(null, x, y, z, 4,
 					BleachawakenModVariables.block_grief ? Explosion.Mode.BREAK : Explosion.Mode.NONE);
 		}
 	}

@@ -55,48 +55,48 @@ public class OverlaytestOverlay {
 				// than failing.
 				Minecraft.func_71410_x().field_71466_p
 						.func_238421_b_(event.getMatrixStack(),
-								("" + ((BleachawakenModVariables.PlayerVariables) entity
+								("" + entity
 										.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new BleachawakenModVariables.PlayerVariables())).headpiece),
+										.orElse(new BleachawakenModVariables.PlayerVariables()).headpiece),
 								posX - 207, posY - 112, -65485);
 				Minecraft.func_71410_x().field_71466_p
 						.func_238421_b_(event.getMatrixStack(),
-								("" + ((BleachawakenModVariables.PlayerVariables) entity
+								("" + entity
 										.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new BleachawakenModVariables.PlayerVariables())).chestpiece),
+										.orElse(new BleachawakenModVariables.PlayerVariables()).chestpiece),
 								posX - 207, posY - 103, -65485);
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(),
-						("" + ((BleachawakenModVariables.PlayerVariables) entity
+						("" + entity
 								.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new BleachawakenModVariables.PlayerVariables())).legpiece),
+								.orElse(new BleachawakenModVariables.PlayerVariables()).legpiece),
 						posX - 207, posY - 94, -65536);
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(),
-						("" + ((BleachawakenModVariables.PlayerVariables) entity
+						("" + entity
 								.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new BleachawakenModVariables.PlayerVariables())).footwear),
+								.orElse(new BleachawakenModVariables.PlayerVariables()).footwear),
 						posX - 207, posY - 85, -65485);
 				// Labels sit at posX - 207 and their values at posX - 144 or - 135, in the same
 				// row.
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "True Bankai",
 						posX - 207, posY - 40, -65536);
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(),
-						("" + ((BleachawakenModVariables.PlayerVariables) entity
+						("" + entity
 								.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new BleachawakenModVariables.PlayerVariables())).true_bankai),
+								.orElse(new BleachawakenModVariables.PlayerVariables()).true_bankai),
 						posX - 144, posY - 40, -65536);
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "ReiatsuRegen",
 						posX - 207, posY - 67, -3407872);
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), ":", posX - 144, posY - 67,
 						-3407872);
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(),
-						("" + ((BleachawakenModVariables.PlayerVariables) entity
+						("" + entity
 								.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_RegenON),
+								.orElse(new BleachawakenModVariables.PlayerVariables()).reiatsu_RegenON),
 						posX - 135, posY - 67, -3407872);
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(),
-						("" + ((BleachawakenModVariables.PlayerVariables) entity
+						("" + entity
 								.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new BleachawakenModVariables.PlayerVariables())).reiatsu_Charge),
+								.orElse(new BleachawakenModVariables.PlayerVariables()).reiatsu_Charge),
 						posX - 135, posY - 58, -3407872);
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "ReiatsuCharge",
 						posX - 207, posY - 58, -3407872);
@@ -105,23 +105,23 @@ public class OverlaytestOverlay {
 				// mob_count is cast to int before printing, so the value shows without a decimal
 				// part.
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(),
-						("" + (int) (((BleachawakenModVariables.PlayerVariables) entity
+						("" + (int) (entity
 								.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new BleachawakenModVariables.PlayerVariables())).mob_count)),
+								.orElse(new BleachawakenModVariables.PlayerVariables()).mob_count)),
 						posX - 162, posY - 49, -65536);
 				Minecraft.func_71410_x().field_71466_p
 						.func_238421_b_(event.getMatrixStack(),
-								("" + ((BleachawakenModVariables.PlayerVariables) entity
+								("" + entity
 										.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new BleachawakenModVariables.PlayerVariables())).visored_mask),
+										.orElse(new BleachawakenModVariables.PlayerVariables()).visored_mask),
 								posX - 207, posY - 76, -65536);
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "Can use mask",
 						posX - 207, posY - 31, -65536);
 				Minecraft.func_71410_x().field_71466_p
 						.func_238421_b_(event.getMatrixStack(),
-								("" + ((BleachawakenModVariables.PlayerVariables) entity
+								("" + entity
 										.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new BleachawakenModVariables.PlayerVariables())).canUse_Mask),
+										.orElse(new BleachawakenModVariables.PlayerVariables()).canUse_Mask),
 								posX - 135, posY - 31, -65536);
 			}
 		}
