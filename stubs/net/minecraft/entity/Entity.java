@@ -22,7 +22,6 @@ public abstract class Entity {
 	public double func_226277_ct_() { return posX; }
 	public double func_226278_cu_() { return posY; }
 	public double func_226281_cx_() { return posZ; }
-	public Direction func_174811_aO() { return Direction.SOUTH; }
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 		for (ICapabilityProvider provider : capabilities) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
