@@ -75,7 +75,7 @@ public class OverlaytestOverlay {
 								.getCapability(BleachawakenModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new BleachawakenModVariables.PlayerVariables()).footwear),
 						posX - 207, posY - 85, -65485);
-				// Labels sit at posX - 207 and their values at posX - 144 or - 135, in the same
+				// Labels sit at posX - 207 and their values at posX - 162, - 144 or - 135, in the same
 				// row.
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "True Bankai",
 						posX - 207, posY - 40, -65536);
